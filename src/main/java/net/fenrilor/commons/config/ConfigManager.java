@@ -71,11 +71,11 @@ public abstract class ConfigManager
 		throws
 			Exception
 	{
-		String key = null;
+		String value = null;
 		for (int roop=0; roop<keys.length; roop++) {
-			key = prop.getProperty(keys[roop]);
+			value = prop.getProperty(keys[roop]);
 			// Stops at the first missing key. A key present with an empty value counts as found.
-			if (key == null) throw new Exception("parameter "+keys[roop]+" not found.");
+			if (value == null) throw new Exception("parameter "+keys[roop]+" not found.");
 		}
 	}
 

@@ -47,11 +47,11 @@ public class ParamFile
 		throws
 			Exception
 	{
-		String key = null;
+		String value = null;
 		for (int roop=0; roop<keys.length; roop++) {
-			key = prop.getProperty(keys[roop]);
+			value = prop.getProperty(keys[roop]);
 			// Stops at the first missing key. An empty value counts as present.
-			if (key == null) throw new Exception("parameter "+keys[roop]+" not found.");
+			if (value == null) throw new Exception("parameter "+keys[roop]+" not found.");
 		}
 	}
 
