@@ -54,8 +54,7 @@ public class FileConfigManager extends ConfigManager
 		if (cm == null) {
 			// A missing file throws here before anything is cached, so a later call tries to load
 			// it again.
-			FileInputStream fis = new FileInputStream(new File(key));
-			bis = new BufferedInputStream(fis);
+			bis = new BufferedInputStream(new FileInputStream(new File(key)));
 			// The constructor closes the stream once the properties are loaded.
 			cm = new FileConfigManager(bis);
 			manager.put(key, cm);

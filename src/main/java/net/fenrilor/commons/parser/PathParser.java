@@ -84,7 +84,6 @@ public class PathParser extends Digester
 	public InputSource resolveEntity(String publicId, String systemId)
 		throws SAXException {
 		String localFile = null;
-		InputSource inputSource = null;
 		InputStream inputStream = null;
 
 		String rootDirectory = System.getProperty(directoryKey);
@@ -116,8 +115,7 @@ public class PathParser extends Digester
 					 + "] or ceck directory"
 					 + rootDirectory);
 		}
-		inputSource = new InputSource(inputStream);
-		return inputSource;
+		return new InputSource(inputStream);
 	}
 
 	/**
@@ -132,15 +130,11 @@ public class PathParser extends Digester
 			return parser;
 		}
 
-		SAXParserFactory factory = null;
-
 		log.debug("synchronize start");
 		synchronized (this) {
 			try {
-				if (factory == null) {
-					log.debug("factory new instance");
-					factory = SAXParserFactory.newInstance();
-				}
+				log.debug("factory new instance");
+				SAXParserFactory factory = SAXParserFactory.newInstance();
 
 				log.debug("facttory set");
 				factory.setNamespaceAware(namespaceAware);
